@@ -13,14 +13,14 @@ import java.util.function.Consumer;
  */
 public class FeatureFileUtilities extends AbstractEditorProjectComponent {
     private final String parameterPlaceholder;
-    private final int offsetInDocument;
+    private int offsetInDocument;
     private String documentText;
     private int startBraceIndex, endBraceIndex;
 
     public FeatureFileUtilities(Project project, Editor editor) throws Exception {
         super(project, editor);
 
-        // The caret offset is captured once and reused when the replacement runs later.
+        // The caret offset is read here and again when the replacement runs later.
         offsetInDocument = editor.getCaretModel().getPrimaryCaret().getOffset();
 
         // Get the document text
@@ -73,12 +73,17 @@ public class FeatureFileUtilities extends AbstractEditorProjectComponent {
     }
 
     public Consumer<String> getActionAfterChooseWord() {
-        // The text and brace positions are found again because the document may have changed
-        // before a word is chosen. The command makes delete and insert a single undoable step.
+        // The caret, text and brace positions are found again because the document may have
+        // changed before a word is chosen; with no braces left nothing is replaced. The command
+        // makes delete and insert a single undoable step.
         return (String selected) -> CommandProcessor.getInstance().executeCommand(project, () -> {
+            offsetInDocument = editor.getCaretModel().getPrimaryCaret().getOffset();
             documentText = editor.getDocument().getText();
             startBraceIndex = getStartBraceIndex();
             endBraceIndex = getEndBraceIndex();
+            if (startBraceIndex == -1 || endBraceIndex == -1) {
+                return;
+            }
 
             ApplicationManager.getApplication().runWriteAction(() -> {
                 // endBraceIndex + 1 removes the closing brace too. The insert then reuses the same
