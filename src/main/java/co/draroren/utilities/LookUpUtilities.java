@@ -1,6 +1,5 @@
 package co.draroren.utilities;
 
-import com.intellij.codeInsight.lookup.Lookup;
 import com.intellij.codeInsight.lookup.LookupElement;
 import com.intellij.codeInsight.lookup.LookupElementBuilder;
 import com.intellij.codeInsight.lookup.LookupEvent;
@@ -41,7 +40,7 @@ public class LookUpUtilities {
         // An empty suggestion array gives a popup with no items.
         LookupEx lookup = manager.showLookup(editor, completionItems.toArray(new LookupElement[0]));
         assert lookup != null;
-        ((Lookup) lookup).addLookupListener(new LookupListener() {
+        lookup.addLookupListener(new LookupListener() {
             @Override
             public void itemSelected(@NotNull LookupEvent event) {
                 // The edit is deferred until after the selection event returns rather than done

@@ -4,7 +4,7 @@ package com.intellij.codeInsight.lookup;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LookupEx implements Lookup {
+public class LookupEx {
     private final List<LookupElement> items;
     private final List<LookupListener> listeners = new ArrayList<>();
 
@@ -12,7 +12,6 @@ public class LookupEx implements Lookup {
         this.items = items;
     }
 
-    @Override
     public void addLookupListener(LookupListener listener) {
         listeners.add(listener);
     }
