@@ -2,11 +2,10 @@ package co.draroren.utilities;
 
 import com.intellij.openapi.actionSystem.AnActionEvent;
 import com.intellij.openapi.actionSystem.CommonDataKeys;
-import com.intellij.openapi.editor.Editor;
 
 public class ActionUtilities extends AbstractEditorProjectComponent {
     public ActionUtilities(AnActionEvent e) throws Exception {
-        super(e.getProject(), (Editor) e.getData(CommonDataKeys.EDITOR));
+        super(e.getProject(), e.getData(CommonDataKeys.EDITOR));
         // Both are needed later: the editor for caret and document, the project for the parameters
         // file and lookup.
         if (project == null || editor == null) {

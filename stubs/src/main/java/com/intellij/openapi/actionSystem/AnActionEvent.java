@@ -20,7 +20,8 @@ public class AnActionEvent {
     /**
      * The editor for CommonDataKeys.EDITOR (null where there is none); null for any other key.
      */
-    public Object getData(Object key) {
-        return key == CommonDataKeys.EDITOR ? editor : null;
+    @SuppressWarnings("unchecked")
+    public <T> T getData(DataKey<T> key) {
+        return key == CommonDataKeys.EDITOR ? (T) editor : null;
     }
 }
