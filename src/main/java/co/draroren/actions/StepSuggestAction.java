@@ -13,8 +13,7 @@ public class StepSuggestAction extends AnAction {
         // Any failure, such as no editor, no braces around the caret or an unknown parameter, ends
         // the action silently with no popup.
         try {
-            ActionUtilities action = new ActionUtilities(e);
-            action.perform();
+            new ActionUtilities(e).perform();
         } catch (Exception ignored) {
 
         }
