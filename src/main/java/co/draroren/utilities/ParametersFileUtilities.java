@@ -64,10 +64,10 @@ public class ParametersFileUtilities {
             while (matcher.find()) {
                 // Example: ("(red|green|blue)") public Color color( gives "red|green|blue)", so
                 // the key is "color" and the words are red, green and blue.
-                String[] ParameterNameAndProperties = matcher.group(1).split("\\|");
+                String[] alternatives = matcher.group(1).split("\\|");
                 List<String> filteredArray = new ArrayList<>();
 
-                for (String s : ParameterNameAndProperties) {
+                for (String s : alternatives) {
                     if (s.endsWith(")")) {
                         s = s.substring(0, s.length() - 1);
                     }
